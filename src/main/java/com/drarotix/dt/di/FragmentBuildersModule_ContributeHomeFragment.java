@@ -1,0 +1,30 @@
+package com.drarotix.dt.di;
+
+import android.support.v4.app.Fragment;
+
+import com.drarotix.dt.ui.home.HomeFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module(
+    subcomponents =
+        FragmentBuildersModule_ContributeHomeFragment.HomeFragmentSubcomponent.class
+)
+public abstract class FragmentBuildersModule_ContributeHomeFragment {
+  private FragmentBuildersModule_ContributeHomeFragment() {}
+
+  @Binds
+  @IntoMap
+  @FragmentKey(HomeFragment.class)
+  abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<HomeFragment> {}
+  }
+}

@@ -1,0 +1,5 @@
+package com.drarotix.dt.di;
+
+public interface Injectable {
+
+}

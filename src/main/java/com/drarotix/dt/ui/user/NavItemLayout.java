@@ -1,0 +1,36 @@
+package com.drarotix.dt.ui.user;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.drarotix.dt.R;
+import com.drarotix.dt.databinding.MyNavItemBinding;
+
+public class NavItemLayout extends LinearLayout {
+
+    public NavItemLayout(Context context) {
+        super(context);
+        initView();
+    }
+
+    public NavItemLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public NavItemLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    private void initView() {
+        MyNavItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.my_nav_item,
+                this,
+                true);
+    }
+}

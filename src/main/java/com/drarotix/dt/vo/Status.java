@@ -1,0 +1,7 @@
+package com.drarotix.dt.vo;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

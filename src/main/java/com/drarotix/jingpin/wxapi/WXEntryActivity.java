@@ -1,0 +1,5 @@
+package com.drarotix.jingpin.wxapi;
+
+public class WXEntryActivity extends com.drarotix.dt.wxapi.WXEntryActivity {
+
+}

@@ -1,0 +1,42 @@
+package com.drarotix.jingpin.wxapi;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class WXEntryActivity_MembersInjector
+    implements MembersInjector<WXEntryActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>>
+      dispatchingAndroidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public WXEntryActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>>
+          dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WXEntryActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>>
+          dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new WXEntryActivity_MembersInjector(
+        dispatchingAndroidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WXEntryActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    com.drarotix.dt.wxapi.WXEntryActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider);
+    com.drarotix.dt.wxapi.WXEntryActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.drarotix.jingpin.wxapi;
+
+public class WXPayEntryActivity extends com.drarotix.dt.wxapi.WXPayEntryActivity {
+}
