@@ -1,7 +1,7 @@
 package com.drarotix.dt;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.drarotix.dt.repository.BottomNavigationRepository;
 import com.drarotix.dt.vo.BottomNavigation;

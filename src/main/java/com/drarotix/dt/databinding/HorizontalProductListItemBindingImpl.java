@@ -1,7 +1,7 @@
 package com.drarotix.dt.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.drarotix.dt.R;
@@ -11,7 +11,7 @@ import com.drarotix.dt.vo.Product;
 public class HorizontalProductListItemBindingImpl extends HorizontalProductListItemBinding implements com.drarotix.dt.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -19,12 +19,12 @@ public class HorizontalProductListItemBindingImpl extends HorizontalProductListI
         sViewsWithIds = null;
     }
 
-    public HorizontalProductListItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HorizontalProductListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HorizontalProductListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HorizontalProductListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.CardView) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -139,10 +139,10 @@ public class HorizontalProductListItemBindingImpl extends HorizontalProductListI
 
         if ((dirtyFlags & 0x5L) != 0) {
             mBindingComponent.getFragmentBindingAdapters().bindImage(this.mainImage, productMainImageListFirst, (float) 0.0f);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, originalPrice.getResources().getString(R.string.price, productOriginalPrice));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceText.getResources().getString(R.string.price, productPrice));
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.saleTotal, saleTotal.getResources().getString(R.string.sale_total, productSalesTotal));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, originalPrice.getResources().getString(R.string.price, productOriginalPrice));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceText.getResources().getString(R.string.price, productPrice));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleTotal, saleTotal.getResources().getString(R.string.sale_total, productSalesTotal));
         }
     }
     private final android.view.View.OnClickListener mCallback7;

@@ -1,7 +1,7 @@
 package com.drarotix.dt.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.drarotix.dt.R;
@@ -10,7 +10,7 @@ import com.drarotix.dt.ui.user.NavItem;
 public class MyNavItemBindingImpl extends MyNavItemBinding implements com.drarotix.dt.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,12 +22,12 @@ public class MyNavItemBindingImpl extends MyNavItemBinding implements com.drarot
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView1;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public MyNavItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyNavItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MyNavItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyNavItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[5]
@@ -43,7 +43,7 @@ public class MyNavItemBindingImpl extends MyNavItemBinding implements com.drarot
         this.imageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.support.constraint.ConstraintLayout) bindings[1];
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.myOrderStatusLayout.setTag(null);
         this.myWalletLayout.setTag(null);
@@ -176,8 +176,8 @@ public class MyNavItemBindingImpl extends MyNavItemBinding implements com.drarot
             com.drarotix.dt.binding.BindingAdapters.showHide(this.mboundView1, navItemHasTitle);
             com.drarotix.dt.binding.BindingAdapters.orderStatusItemList(this.myOrderStatusLayout, navItemOrderStatusItemList);
             com.drarotix.dt.binding.BindingAdapters.myWalletList(this.myWalletLayout, navItemMyWalletItemList);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, navItemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, navItemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, navItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, navItemDesc);
         }
     }
     private final android.view.View.OnClickListener mCallback6;

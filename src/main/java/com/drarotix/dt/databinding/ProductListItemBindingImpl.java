@@ -1,8 +1,8 @@
 package com.drarotix.dt.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,13 +29,13 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  implemen
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public ProductListItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ProductListItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
-            , (android.support.v7.widget.CardView) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -203,10 +203,10 @@ public class ProductListItemBindingImpl extends ProductListItemBinding  implemen
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, originalPriceAndroidStringPriceProductOriginalPriceJavaLangObjectPriceResourcePrefix);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringPriceProductPriceJavaLangObjectPriceResourcePrefix);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.saleTotal, saleTotalAndroidStringSale_totalProductSalesTotalJavaLangObjectSalesResourcePrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, originalPriceAndroidStringPriceProductOriginalPriceJavaLangObjectPriceResourcePrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringPriceProductPriceJavaLangObjectPriceResourcePrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleTotal, saleTotalAndroidStringSale_totalProductSalesTotalJavaLangObjectSalesResourcePrefix);
         }
     }
     // callback impls

@@ -1,8 +1,8 @@
 package com.drarotix.dt.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,22 +23,22 @@ public class SearchBarBindingImpl extends SearchBarBinding implements com.drarot
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
 
-    public SearchBarBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchBarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.editText.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.searchBtn.setTag(null);
         setRootTag(root);
@@ -144,10 +144,10 @@ public class SearchBarBindingImpl extends SearchBarBinding implements com.drarot
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.editText, searchBarInputBackgroundBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editText, searchBarInputBackgroundBackground);
             this.editText.setTextColor(searchBarSearchColorValue);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, android.databinding.adapters.Converters.convertColorToDrawable(searchBarBackgroundColorValue));
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.searchBtn, searchBarBtnBackgroundBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(searchBarBackgroundColorValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.searchBtn, searchBarBtnBackgroundBackground);
             this.searchBtn.setTextColor(searchBarBtnColorValue);
         }
     }

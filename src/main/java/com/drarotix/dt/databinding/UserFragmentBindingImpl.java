@@ -1,9 +1,9 @@
 package com.drarotix.dt.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +36,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.support.constraint.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -170,10 +170,10 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.drarotix.dt.binding.BindingAdapters.setHeadImg(this.avatarImg, userHeadImg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.idText, stringValueOfUserId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, userLvlName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, stringValueOfUserPoint);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, stringValueOfUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, userLvlName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, stringValueOfUserPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userNameDisplay);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -1,7 +1,7 @@
 package com.drarotix.dt.db;
 
-import android.arch.persistence.room.Database;
-import android.arch.persistence.room.RoomDatabase;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
 
 import com.drarotix.dt.api.HelperResponse;
 import com.drarotix.dt.vo.BottomNavigation;

@@ -1,7 +1,7 @@
 package com.drarotix.dt.di;
 
 import android.app.Application;
-import android.arch.persistence.room.Room;
+import androidx.room.Room;
 
 import com.drarotix.dt.api.DtService;
 import com.drarotix.dt.api.WxService;

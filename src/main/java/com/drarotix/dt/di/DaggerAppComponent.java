@@ -2,9 +2,9 @@ package com.drarotix.dt.di;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.support.v4.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.drarotix.dt.AppExecutors;
 import com.drarotix.dt.AppExecutors_Factory;

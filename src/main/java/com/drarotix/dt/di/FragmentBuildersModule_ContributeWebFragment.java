@@ -1,6 +1,6 @@
 package com.drarotix.dt.di;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.drarotix.dt.ui.web.WebFragment;
 

@@ -1,6 +1,6 @@
 package com.drarotix.dt.di;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import dagger.MapKey;
 

@@ -1,7 +1,7 @@
 package com.drarotix.dt.di;
 
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.drarotix.dt.MainViewModel;
 import com.drarotix.dt.ui.home.HomeViewModel;

@@ -1,8 +1,8 @@
 package com.drarotix.dt.repository;
 
-import android.arch.lifecycle.LiveData;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.drarotix.dt.AppExecutors;
 import com.drarotix.dt.api.ApiResponse;

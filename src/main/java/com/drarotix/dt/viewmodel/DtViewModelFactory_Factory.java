@@ -1,6 +1,6 @@
 package com.drarotix.dt.viewmodel;
 
-import android.arch.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
 

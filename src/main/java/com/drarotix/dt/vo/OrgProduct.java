@@ -1,6 +1,6 @@
 package com.drarotix.dt.vo;
 
-import android.arch.persistence.room.Entity;
+import androidx.room.Entity;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.drarotix.dt.ui.home;
 
-import android.arch.core.util.Function;
+import androidx.arch.core.util.Function;
 
 import com.drarotix.dt.repository.HomeRepository;
 

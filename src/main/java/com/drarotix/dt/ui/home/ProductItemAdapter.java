@@ -1,7 +1,7 @@
 package com.drarotix.dt.ui.home;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;

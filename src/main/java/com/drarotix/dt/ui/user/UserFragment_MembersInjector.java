@@ -1,6 +1,6 @@
 package com.drarotix.dt.ui.user;
 
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
