@@ -96,6 +96,11 @@ public class MyNavItemBindingImpl extends MyNavItemBinding implements com.drarot
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -165,7 +165,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
 
 
                 // read TextUtils.isEmpty(user.nickName) ? "...":"..."
-                userNameDisplay = ((userNickNameEmpty) ? ("没有昵称的昵称") : ("user.nickName"));
+                userNameDisplay = ((userNickNameEmpty) ? ("没有昵称的昵称") : (userNickName));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

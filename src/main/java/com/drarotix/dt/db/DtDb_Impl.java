@@ -235,6 +235,39 @@ public class DtDb_Impl extends DtDb {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    boolean _supportsDeferForeignKeys = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
+      }
+      super.beginTransaction();
+      if (_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      }
+      _db.execSQL("DELETE FROM `User`");
+      _db.execSQL("DELETE FROM `UserStatistics`");
+      _db.execSQL("DELETE FROM `HelperResponse`");
+      _db.execSQL("DELETE FROM `BottomNavigation`");
+      _db.execSQL("DELETE FROM `FooterMenus`");
+      _db.execSQL("DELETE FROM `WXToken`");
+      _db.execSQL("DELETE FROM `WXUserInfo`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      if (!_supportsDeferForeignKeys) {
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
+      }
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     return new InvalidationTracker(this, "User","UserStatistics","HelperResponse","BottomNavigation","FooterMenus","WXToken","WXUserInfo");
   }

@@ -28,7 +28,7 @@ class AppModule {
     @Provides
     DtService provideDtService() {
         return new Retrofit.Builder()
-                .baseUrl(dtBaseUrl)
+                .baseUrl(System.getProperty("dtBaseUrl", dtBaseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .build()
@@ -41,7 +41,7 @@ class AppModule {
     @Provides
     WxService provideWxService() {
         return new Retrofit.Builder()
-                .baseUrl(wxBaseUrl)
+                .baseUrl(System.getProperty("wxBaseUrl", wxBaseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .build()

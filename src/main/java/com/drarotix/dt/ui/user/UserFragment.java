@@ -93,7 +93,7 @@ public class UserFragment extends Fragment implements Injectable, BackToTop, Nav
     }
 
     private void initView(UserStatistics statistics) {
-        List<Object> listItems = new ArrayList<>();
+        ArrayList<NavItem> listItems = new ArrayList<>();
 
         List<NavItem.MyWalletItem> myWalletItemList = new ArrayList<>();
         myWalletItemList.add(new NavItem.MyWalletItem("收藏的商品", String.valueOf(0), "/Customer/goods_fav", this));

@@ -1,0 +1,53 @@
+package com.drarotix.dt.databinding;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drarotix.dt.R;
+
+public abstract class CustBinding extends ViewDataBinding {
+  protected CustBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CustBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (CustBinding)DataBindingUtil.<CustBinding>inflate(inflater, R.layout.cust, root, attachToRoot, bindingComponent);
+  }
+
+  @Nullable
+  public static CustBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (CustBinding)DataBindingUtil.<CustBinding>inflate(inflater, R.layout.cust, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static CustBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CustBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (CustBinding)bind(bindingComponent, view, R.layout.cust);
+  }
+}
