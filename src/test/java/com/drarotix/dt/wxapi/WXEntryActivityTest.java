@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -39,46 +38,56 @@ public class WXEntryActivityTest {
 
     @Before
     public void searchWxLoginKeyword() {
-        ShadowLog.stream = System.out;
         main = Robolectric.setupActivity(MainActivity.class);
         View searchBtn = waitFor(() -> main.findViewById(R.id.searchBtn));
         ((EditText) main.findViewById(R.id.editText)).setText(" 测试微信登录 ");
         searchBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+
         assertNull(shadowOf(main).getNextStartedActivity());
+        // no WeChat app is installed here: the SDK logs that the auth request could not be sent
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .anyMatch(log -> log.msg.startsWith("sendReq failed")));
     }
 
     @Test
     public void successfulCodeShowsUserInfoInHomeSnackbar() {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "wx-code-1001";
-        WXEntryActivity entry = answer(resp);
+        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, "wx-code-1001");
 
         TextView snackbar = waitFor(() -> main.findViewById(com.google.android.material.R.id.snackbar_text));
-        assertTrue(snackbar.getText().toString().contains("微信小红"));
+        assertTrue(snackbar.getText().toString().contains("\"nickname\":\"微信小红\""));
         assertTrue(entry.isFinishing());
     }
 
     @Test
     public void cancelledLoginSendsNothing() {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        WXEntryActivity entry = answer(resp);
+        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_USER_CANCEL, null);
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(entry.isFinishing());
         assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
     }
 
-    private WXEntryActivity answer(BaseResp resp) {
+    @Test
+    public void codeRefusedByWeChatSendsNothing() {
+        WXEntryActivity entry = answer(BaseResp.ErrCode.ERR_OK, "wx-code-unknown");
+
+        waitFor(() -> entry.isFinishing() ? entry : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
+    }
+
+    private WXEntryActivity answer(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
         WXEntryActivity entry = Robolectric.setupActivity(WXEntryActivity.class);
         entry.onResp(resp);
         return entry;
     }
 
     private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         T result;
         while ((result = value.get()) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

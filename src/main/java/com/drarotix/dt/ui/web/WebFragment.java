@@ -69,11 +69,6 @@ public class WebFragment extends Fragment implements Injectable {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
-            }
-
-            @Override
             public void onPageFinished(WebView view, String url) {
                 if (binding.get() != null) {
                     binding.get().swipeRefreshLayout.setRefreshing(false);
