@@ -88,7 +88,7 @@ public class RepositoriesTest {
         HomeRepository repository = new HomeRepository(module.provideHomeDao(db), service, executors);
 
         List<Home> fromServer = await(repository.loadHome(true), Status.SUCCESS).data;
-        assertEquals(7, fromServer.size());
+        assertEquals(10, fromServer.size());
         assertTrue(fromServer.get(0).data instanceof Home.ScrollPics);
         Home.ProductList grid = (Home.ProductList) fromServer.get(5).data;
         assertEquals(2, grid.style);
@@ -107,7 +107,7 @@ public class RepositoriesTest {
 
         Resource<List<Home>> failed = await(repository.loadHome(true), Status.ERROR);
         assertTrue(failed.message.contains("服务器内部错误"));
-        assertEquals(7, failed.data.size());
+        assertEquals(10, failed.data.size());
     }
 
     @Test
