@@ -33,6 +33,8 @@ public class WxApiServer {
     // issued access tokens and refresh tokens -> openid
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    // refresh token -> its access token: tokens here never expire, so a refresh renews the same access token
+    private final Map<String, String> renewedAccessTokens = new ConcurrentHashMap<>();
 
     private WxApiServer(HttpServer server) throws IOException {
         this.server = server;
@@ -99,7 +101,7 @@ public class WxApiServer {
     }
 
     private JsonObject issueToken(String openid, String refreshToken) {
-        String accessToken = UUID.randomUUID().toString();
+        String accessToken = renewedAccessTokens.computeIfAbsent(refreshToken, r -> UUID.randomUUID().toString());
         accessTokens.put(accessToken, openid);
         refreshTokens.put(refreshToken, openid);
         JsonObject token = new JsonObject();

@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                             } else {
                                 Intent intent = new Intent(this, WebActivity.class);
                                 intent.putExtra("webTitle", "登录");
-                                intent.putExtra("webUrl", "http://www.mall.example/ORG426//Customer/LoginView");
+                                intent.putExtra("webUrl", "https://www.mall.example/ORG426//Customer/LoginView");
 
                                 startActivityForResult(intent, REQUEST_LOGIN);
                                 selectTab(mLastPos, false);
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements HasSupportFragmen
                             Intent intent = new Intent(this, WebActivity.class);
                             menus = mNavigation.footerMenus.get(position);
                             intent.putExtra("webTitle", menus.name);
-                            intent.putExtra("webUrl", "http://www.mall.example/ORG426/" + menus.link);
+                            intent.putExtra("webUrl", "https://www.mall.example/ORG426/" + menus.link);
                             startActivity(intent);
                             selectTab(mLastPos, false);
                             break;

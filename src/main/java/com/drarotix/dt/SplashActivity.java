@@ -27,4 +27,10 @@ public class SplashActivity extends AppCompatActivity {
         finish();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

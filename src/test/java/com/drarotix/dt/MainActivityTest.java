@@ -83,7 +83,7 @@ public class MainActivityTest {
         bar().getChildAt(4).performClick();
         Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(WebActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("http://www.mall.example/ORG426//Customer/LoginView", login.getStringExtra("webUrl"));
+        assertEquals("https://www.mall.example/ORG426//Customer/LoginView", login.getStringExtra("webUrl"));
         assertTrue(shown(HomeFragment.class.getSimpleName()) instanceof HomeFragment);
 
         // logged in: the user tab shows the user centre
@@ -98,7 +98,7 @@ public class MainActivityTest {
         Intent cart = shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("购物车", cart.getStringExtra("webTitle"));
-        assertEquals("http://www.mall.example/ORG426//Cart/Index", cart.getStringExtra("webUrl"));
+        assertEquals("https://www.mall.example/ORG426//Cart/Index", cart.getStringExtra("webUrl"));
 
         // Back returns to Home, then twice on Home exits
         main.onBackPressed();

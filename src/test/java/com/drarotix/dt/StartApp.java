@@ -74,13 +74,13 @@ public class StartApp {
 
         // the mall site's part: the user logs in, the site sets its session cookie and goes on to /Customer/Index
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
-        CookieManager.getInstance().setCookie("http://www.mall.example", "sessionId=1001; path=/");
-        webView.loadUrl("http://www.mall.example/ORG426/Customer/Index");
+        CookieManager.getInstance().setCookie("https://www.mall.example", "sessionId=1001; path=/");
+        webView.loadUrl("https://www.mall.example/ORG426/Customer/Index");
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("登录页 -> " + (shadowOf(web).getResultCode() == Activity.RESULT_OK ? "RESULT_OK" : "未登录"));
 
         shadowOf(main).receiveResult(login, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        waitFor(() -> Screens.text(main.findViewById(R.id.container), "小红"));
+        waitFor(() -> Screens.text(main.findViewById(R.id.container), "66.50元"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         print("个人中心", main.getSupportFragmentManager().findFragmentByTag("我的").getView());
     }

@@ -29,6 +29,9 @@ public interface WxDao {
     @Query("select * from wxtoken where accessToken = :token")
     LiveData<WXToken> getToken(String token);
 
+    @Query("select * from wxtoken where accessToken = :token")
+    WXToken getTokenSync(String token);
+
     @Delete
     void deleteToken(WXToken wxToken);
 

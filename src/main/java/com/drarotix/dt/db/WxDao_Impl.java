@@ -335,6 +335,43 @@ public class WxDao_Impl implements WxDao {
   }
 
   @Override
+  public WXToken getTokenSync(String token) {
+    final String _sql = "select * from wxtoken where accessToken = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (token == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, token);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfAccessToken = _cursor.getColumnIndexOrThrow("accessToken");
+      final int _cursorIndexOfExpiresIn = _cursor.getColumnIndexOrThrow("expiresIn");
+      final int _cursorIndexOfRefreshToken = _cursor.getColumnIndexOrThrow("refreshToken");
+      final int _cursorIndexOfOpenid = _cursor.getColumnIndexOrThrow("openid");
+      final int _cursorIndexOfScope = _cursor.getColumnIndexOrThrow("scope");
+      final int _cursorIndexOfUnionId = _cursor.getColumnIndexOrThrow("unionId");
+      final WXToken _result;
+      if(_cursor.moveToFirst()) {
+        _result = new WXToken();
+        _result.accessToken = _cursor.getString(_cursorIndexOfAccessToken);
+        _result.expiresIn = _cursor.getInt(_cursorIndexOfExpiresIn);
+        _result.refreshToken = _cursor.getString(_cursorIndexOfRefreshToken);
+        _result.openid = _cursor.getString(_cursorIndexOfOpenid);
+        _result.scope = _cursor.getString(_cursorIndexOfScope);
+        _result.unionId = _cursor.getString(_cursorIndexOfUnionId);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public LiveData<WXUserInfo> getUserInfo(String unionId) {
     final String _sql = "select * from wxuserinfo where unionId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -46,7 +46,7 @@ public class WxRepository {
 
                 if (item.errCode != 0) return;
 
-                if (wxDao.getToken(item.accessToken).getValue() != null) {
+                if (wxDao.getTokenSync(item.accessToken) != null) {
                     wxDao.updateToken(item);
                 } else {
                     wxDao.insertToken(item);
@@ -118,8 +118,7 @@ public class WxRepository {
 
                 if (item.errCode != 0) return;
 
-                LiveData<WXToken> ld = wxDao.getToken(item.accessToken);
-                WXToken temp = ld.getValue();
+                WXToken temp = wxDao.getTokenSync(item.accessToken);
 
                 WXToken newToken = new WXToken(item);
 

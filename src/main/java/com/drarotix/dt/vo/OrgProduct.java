@@ -1,12 +1,14 @@
 package com.drarotix.dt.vo;
 
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
 
 @Entity
 public class OrgProduct {
 
+    @PrimaryKey
     @SerializedName(value="ID")
     public final int id;
     @SerializedName(value="ItemParam")

@@ -15,12 +15,14 @@ import com.drarotix.dt.db.DtDb;
 import com.drarotix.dt.repository.BottomNavigationRepository;
 import com.drarotix.dt.repository.HomeRepository;
 import com.drarotix.dt.repository.UserRepository;
+import com.drarotix.dt.repository.WxRepository;
 import com.drarotix.dt.vo.BottomNavigation;
 import com.drarotix.dt.vo.Home;
 import com.drarotix.dt.vo.Resource;
 import com.drarotix.dt.vo.Status;
 import com.drarotix.dt.vo.User;
 import com.drarotix.dt.vo.UserStatistics;
+import com.drarotix.dt.vo.WXToken;
 import com.drarotix.stubs.MallApiServer;
 
 import java.util.ArrayList;
@@ -34,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 4, 7: the repositories over AppModule's Room database and Retrofit services, against the mall stand-in. */
+/** Jobs 2, 4, 7, 9: the repositories over AppModule's Room database and Retrofit services, against the mall stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
 
@@ -122,6 +124,17 @@ public class RepositoriesTest {
         assertEquals(66.5, statistics.balance, 0);
 
         assertTrue(await(repository.loadUser("4040"), Status.ERROR).message.contains("用户不存在"));
+    }
+
+    @Test
+    public void refreshedWxTokenKeepsItsUnionId() throws Exception {
+        WxRepository repository = new WxRepository(module.provideWxService(), module.provideWxDao(db), executors);
+        WXToken token = await(repository.loadWXTokenWithCode("wx-code-1001"), Status.SUCCESS).data;
+        assertEquals("uWx1001unionid", token.unionId);
+
+        WXToken refreshed = await(repository.refreshToken(token.refreshToken), Status.SUCCESS).data;
+        assertEquals(token.accessToken, refreshed.accessToken);
+        assertEquals("uWx1001unionid", refreshed.unionId);
     }
 
     /** Observes until the resource reaches the status (Room and Retrofit work off the main thread). */

@@ -112,6 +112,6 @@ public class HomeFragmentTest {
 
         editText.setText(" 大米 ");
         searchBar.findViewById(R.id.searchBtn).performClick();
-        assertEquals("/Product/ProductList/大米/?type=search", openedUrl());
+        assertEquals("/Product/ProductList/%E5%A4%A7%E7%B1%B3/?type=search", openedUrl());
     }
 }

@@ -39,7 +39,7 @@ public class WebActivityTest {
     @Rule
     public StandInServers servers = new StandInServers();
 
-    private static final String MALL = "http://www.mall.example/ORG426";
+    private static final String MALL = "https://www.mall.example/ORG426";
 
     @Test
     public void loadsLinkUnderMallSiteAndBackGoesBackInHistory() {
@@ -78,7 +78,7 @@ public class WebActivityTest {
         assertFalse(web.isFinishing());
 
         // the site logs the user in: session cookie set, then on to the user's page
-        CookieManager.getInstance().setCookie("http://www.mall.example", "sessionId=1001; path=/");
+        CookieManager.getInstance().setCookie("https://www.mall.example", "sessionId=1001; path=/");
         webView.loadUrl(MALL + "/Customer/Index");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(web.isFinishing());

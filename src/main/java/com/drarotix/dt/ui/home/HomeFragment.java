@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -192,7 +193,7 @@ public class HomeFragment extends Fragment
 
     private void skipWebView(String link) {
         Timber.e("跳转到：%s", link);
-        if (TextUtils.isEmpty(link) || link.equals("http://") || link.equals("http://")) {
+        if (TextUtils.isEmpty(link) || link.equals("http://") || link.equals("https://")) {
             return;
         }
         Intent intent = new Intent(getContext(), WebActivity.class);
@@ -209,7 +210,7 @@ public class HomeFragment extends Fragment
     }
 
     private void skipSearchWeb(String keyword) {
-        String link = "/Product/ProductList/" + keyword + "/?type=search";
+        String link = "/Product/ProductList/" + Uri.encode(keyword) + "/?type=search";
         Timber.e("跳转到搜索页：%s", link);
         Intent intent = new Intent(getContext(), WebActivity.class);
         intent.putExtra("webUrl", link);
@@ -329,11 +330,11 @@ public class HomeFragment extends Fragment
                     if (getActivity() == null) return;
                     if (receiver == null) {
                         receiver = new MyBroadcastReceiver();
+                        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity().getApplicationContext());
+                        IntentFilter filter = new IntentFilter();
+                        filter.addAction("ACTION_WX_LOGIN");
+                        localBroadcastManager.registerReceiver(receiver, filter);
                     }
-                    LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getActivity().getApplicationContext());
-                    IntentFilter filter = new IntentFilter();
-                    filter.addAction("ACTION_WX_LOGIN");
-                    localBroadcastManager.registerReceiver(receiver, filter);
                     WXEntryActivity.requestLoginByWX(getContext());
                 }
 
@@ -486,7 +487,7 @@ public class HomeFragment extends Fragment
     }
 
     private void initRecycleView() {
-        homeViewModel.getResults().observe(this, homeResource -> {
+        homeViewModel.getResults().observe(getViewLifecycleOwner(), homeResource -> {
             Timber.e("status：%s： rece homeResource data%s",
                     homeResource == null ? "为空" : homeResource.status,
                     (homeResource == null || homeResource.data == null) ? "为空" : "有值");

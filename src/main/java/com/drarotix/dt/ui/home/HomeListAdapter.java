@@ -210,7 +210,7 @@ public class HomeListAdapter extends DataBoundListAdapter<Home, ViewDataBinding>
 
     @Override
     protected boolean areContentsTheSame(Home oldItem, Home newItem) {
-        return Objects.equals(oldItem.comIndex, newItem.comIndex);
+        return Objects.equals(oldItem.comIndex, newItem.comIndex) && Objects.equals(oldItem.comAttr, newItem.comAttr);
     }
 
     public void startAutoPlay() {

@@ -29,7 +29,7 @@ import timber.log.Timber;
 public class WebFragment extends Fragment implements Injectable {
     private static final String EXTRA_TITLE = "webTitle";
     private static final String EXTRA_URL = "webUrl";
-    private static final String MALL_URL = "http://www.mall.example/ORG426";
+    private static final String MALL_URL = "https://www.mall.example/ORG426";
     /**
      * 商城登录成功后保存会话（用户id）的cookie
      */

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarotix.dt.MainActivity;
 import com.drarotix.dt.StandInServers;
@@ -26,6 +27,7 @@ import com.drarotix.dt.vo.Status;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -61,5 +63,21 @@ public class HomeListAdapterTest {
         assertEquals(Arrays.asList(ScrollPicsBinding.class, SearchBarBinding.class, NavMenuBinding.class,
                 NoticeBinding.class, LinkedPicBinding.class, ProductListBinding.class, ProductListBinding.class,
                 CustBinding.class, PlatSecKillBinding.class, StoreListBinding.class), bindings);
+    }
+
+    @Test
+    public void componentWhoseContentChangedIsRebound() {
+        HomeListAdapter adapter = new HomeListAdapter(null);
+        adapter.replace(Collections.singletonList(new Home(3, "Notice_1", 426, "{\"Content\":\"旧公告\"}")));
+        List<Integer> changed = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                changed.add(positionStart);
+            }
+        });
+
+        adapter.replace(Collections.singletonList(new Home(3, "Notice_1", 426, "{\"Content\":\"新公告\"}")));
+        assertEquals(Collections.singletonList(0), changed);
     }
 }
