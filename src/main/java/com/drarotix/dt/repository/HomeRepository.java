@@ -17,7 +17,6 @@ import com.drarotix.dt.vo.Home;
 import com.drarotix.dt.vo.Product;
 import com.drarotix.dt.vo.Resource;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -104,7 +103,7 @@ public class HomeRepository {
                     JsonObject obj = gson.fromJson(home.comAttr, JsonObject.class);
                     // the product items are a JSON string nested inside the attribute object
                     String json = gson.fromJson(obj.get("ProductList"), String.class);
-                    productList.items = (ArrayList) gson.fromJson(json, new TypeToken<List<Product>>() {
+                    productList.items = gson.fromJson(json, new TypeToken<List<Product>>() {
                     }.getType());
                     home.data = productList;
                     break;

@@ -364,12 +364,9 @@ public class HomeFragment extends Fragment
                             false, dataBindingComponent);
 
             binding = new AutoClearedValue<>(HomeFragment.this, layoutBinding);
-            StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(navMenu.rowNumber,
-                    StaggeredGridLayoutManager.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), navMenu.rowNumber);
 
-            GridLayoutManager layoutManager1 = new GridLayoutManager(getContext(), navMenu.rowNumber);
-
-            binding.get().recyclerView.setLayoutManager(layoutManager1);
+            binding.get().recyclerView.setLayoutManager(layoutManager);
             NavMenuItemAdapter adapter = new NavMenuItemAdapter(dataBindingComponent, navMenu.rowNumber,
                     pic -> skipWebView(pic.link));
             adapter.setRecyclable(false);
@@ -513,9 +510,9 @@ public class HomeFragment extends Fragment
                     Home.ProductList pl = (Home.ProductList) home.data;
                     Timber.d("Add ProductList style=%d", pl.style);
                     if (pl.style == 2) {
-                        adapter.get().addHeader(new ProductItemView((Home.ProductList) home.data));
+                        adapter.get().addHeader(new ProductItemView(pl));
                     } else if (pl.style == 4) {
-                        adapter.get().addHeader(new HorizontalProductItemView((Home.ProductList) home.data));
+                        adapter.get().addHeader(new HorizontalProductItemView(pl));
                     }
                     continue;
                 }

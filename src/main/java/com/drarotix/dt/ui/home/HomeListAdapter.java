@@ -179,7 +179,6 @@ public class HomeListAdapter extends DataBoundListAdapter<Home, ViewDataBinding>
             Timber.d("加载ScrollPics");
             Home.ScrollPics scrollPics = (Home.ScrollPics) item.data;
             int timeInterval = scrollPics.timeInterval;
-            String style = scrollPics.style;
             ArrayList<Home.ScrollPics.ScrollPic> scrollPicList = scrollPics.scrollPicList;
             List<String> images = new ArrayList<>();
             for (Home.ScrollPics.ScrollPic scrollPic : scrollPicList) {

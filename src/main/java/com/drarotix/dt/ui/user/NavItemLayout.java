@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.drarotix.dt.R;
-import com.drarotix.dt.databinding.MyNavItemBinding;
 
 public class NavItemLayout extends LinearLayout {
 
@@ -28,7 +27,7 @@ public class NavItemLayout extends LinearLayout {
     }
 
     private void initView() {
-        MyNavItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.my_nav_item,
                 this,
                 true);
