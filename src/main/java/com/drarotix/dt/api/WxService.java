@@ -38,5 +38,5 @@ public interface WxService {
      * 获取用户个人信息
      */
     @GET("userinfo")
-    LiveData<ApiResponse<WXUserInfo>> getUserInof(@Query("access_token") String accessToken, @Query("openid") String openid);
+    LiveData<ApiResponse<WXUserInfo>> getUserInfo(@Query("access_token") String accessToken, @Query("openid") String openid);
 }

@@ -65,8 +65,8 @@ public class BottomNavigationRepository {
                         Timber.e("底部导航FooterMenus为%s", bottomNavigation.footerMenus == null ? "null" : "空");
                         return;
                     }
-                    for (BottomNavigation.FooterMenus u : bottomNavigation.footerMenus)
-                        u.navId = id;
+                    for (BottomNavigation.FooterMenus footerMenu : bottomNavigation.footerMenus)
+                        footerMenu.navId = id;
                     dao.insert(bottomNavigation.footerMenus);
                     Timber.d("insert FooterMenus size:%d", bottomNavigation.footerMenus.size());
                     db.setTransactionSuccessful();

@@ -223,7 +223,7 @@ public class WxRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<WXUserInfo>> createCall() {
-                return wxService.getUserInof(accessToken, openid);
+                return wxService.getUserInfo(accessToken, openid);
             }
         }.asLiveData();
     }

@@ -61,12 +61,12 @@ public class UserFragment extends Fragment implements Injectable, BackToTop, Nav
         UserViewModel viewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(UserViewModel.class);
 
-        viewModel.getUser().observe(this, listResource -> {
-            if (listResource == null) {
+        viewModel.getUser().observe(this, userResource -> {
+            if (userResource == null) {
                 return;
             }
 
-            User user = listResource.data;
+            User user = userResource.data;
             if (user == null) {
                 return;
             }
@@ -74,12 +74,12 @@ public class UserFragment extends Fragment implements Injectable, BackToTop, Nav
             binding.get().setUser(user);
         });
 
-        viewModel.getUserStatistics().observe(this, listResource -> {
-            if (listResource == null) {
+        viewModel.getUserStatistics().observe(this, statisticsResource -> {
+            if (statisticsResource == null) {
                 return;
             }
 
-            UserStatistics statistics = listResource.data;
+            UserStatistics statistics = statisticsResource.data;
             if (statistics == null) {
                 return;
             }
