@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3: the tab bar from the mall server and what its tabs and Back do. */
+/** The tab bar from the mall server and what its tabs and Back do. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: the start, from the launcher activity to an injected main screen. */
+/** The start, from the launcher activity to an injected main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the user centre shows the nick name, or a stand-in text when there is none. */
+/** The user centre shows the nick name, or a stand-in text when there is none. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentBindingTest {
 

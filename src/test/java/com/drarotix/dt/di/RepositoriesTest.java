@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 2, 4, 7, 9: the repositories over AppModule's Room database and Retrofit services, against the mall stand-in. */
+/** The repositories over AppModule's Room database and Retrofit services, against the mall stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoriesTest {
 

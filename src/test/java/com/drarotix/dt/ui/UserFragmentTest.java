@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the user centre of the logged-in user, loaded from the mall server. */
+/** The user centre of the logged-in user, loaded from the mall server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
 

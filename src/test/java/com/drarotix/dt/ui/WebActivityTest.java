@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 8: web pages of the mall site and its login; the site's part is played through the WebView. */
+/** Web pages of the mall site and its login; the site's part is played through the WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

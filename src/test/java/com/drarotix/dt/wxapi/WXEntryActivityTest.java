@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: "测试微信登录" on the home page sends WeChat's auth request; WeChat's answer ends in the home page's Snackbar. */
+/** "测试微信登录" on the home page sends WeChat's auth request; WeChat's answer ends in the home page's Snackbar. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: WeChat's pay response is reported and the entry finishes. */
+/** WeChat's pay response is reported and the entry finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 
